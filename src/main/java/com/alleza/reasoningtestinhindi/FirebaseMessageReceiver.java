@@ -43,8 +43,8 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService
         String channel_id = "notification_channel";
         intent.putExtra("Link","https://quizsite.example/");
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // FLAG_ONE_SHOT lets this PendingIntent fire only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this,0, intent, PendingIntent.FLAG_ONE_SHOT);
+        // FLAG_ONE_SHOT lets this PendingIntent fire only once; Android 12 needs FLAG_IMMUTABLE.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this,0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(),channel_id)
                 .setSmallIcon(R.drawable.reasoning_test)
                 .setAutoCancel(true)

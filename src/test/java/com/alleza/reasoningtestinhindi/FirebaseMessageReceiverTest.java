@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowPendingIntent;
 
 /** The push server's part is played by calling onMessageReceived, as Firebase would. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +60,9 @@ public class FirebaseMessageReceiverTest {
     @Test
     public void notificationOpensSiteHome() {
         push("Quiz", "New test");
-        Intent intent = shadowOf(shadowOf(manager).getNotification(0).contentIntent).getSavedIntent();
+        ShadowPendingIntent pending = shadowOf(shadowOf(manager).getNotification(0).contentIntent);
+        assertTrue(pending.isImmutable());
+        Intent intent = pending.getSavedIntent();
         assertEquals(MainActivity2.class.getName(), intent.getComponent().getClassName());
         assertEquals("https://quizsite.example/", intent.getStringExtra("Link"));
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
